@@ -302,9 +302,6 @@ public final class R {
             mr_group_collapse = 2131165544;
             mr_group_expand = 2131165545;
         }
-
-        public drawable() {
-        }
     }
 
     public static final class string {
@@ -366,9 +363,6 @@ public final class R {
             mr_controller_expand_group = 2131624049;
             mr_system_route_name = 2131624057;
             mr_user_route_category_name = 2131624058;
-        }
-
-        public string() {
         }
     }
 }
